@@ -53,10 +53,11 @@ public class RadixSort extends Applet {
     private URL[] getURL(){
 	URL[] url=new URL[4];
 	try{
-	    url[0]=new URL("Bubblesort.txt");
-	    url[1]=new URL("Insertionsort.txt");
-	    url[2]=new URL("Quicksort.txt");
-	    url[3]=new URL("Selectsort.txt");
+	    URL base=RadixSort.class.getResource("RadixSort.class");
+	    url[0]=new URL(base,"Bubblesort.txt");
+	    url[1]=new URL(base,"Insertionsort.txt");
+	    url[2]=new URL(base,"Quicksort.txt");
+	    url[3]=new URL(base,"Selectsort.txt");
 	}catch (MalformedURLException e){}
 	return(url);
     }
