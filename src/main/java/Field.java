@@ -94,14 +94,15 @@ class Field extends Canvas implements Runnable
     void sort()
     {
    
-	// isStop means the thread is suspended, so it is resumed rather than replaced.
-	if (applet.isStop) {     
+	// isStop with a live thread means it is suspended, so it is resumed rather than replaced.
+	if (applet.isStop && thread != null && thread.isAlive()) {     
 	    applet.isStop = false;
 	    thread.resume();
 	    applet.cp.mb.println("Sort thread runs again.");
 	}
 	else if (thread==null ||  !thread.isAlive())
 	{	
+	    applet.isStop = false;
 	    repaint();
 	    thread  = new Thread(threadG, this);
 	    thread.start();
@@ -163,11 +164,11 @@ class Field extends Canvas implements Runnable
     }
 
     /**
-     * With no thread, sort is started with isStop briefly cleared and then restored.
+     * With no live thread, sort is started with isStop briefly cleared and then restored.
      */
     void next(){
 	if (applet.isStep) {
-	    if(thread!=null) 
+	    if(thread!=null && thread.isAlive()) 
 		thread.resume();
 	    else { 
 		applet.isStop=false; 
