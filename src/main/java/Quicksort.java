@@ -10,8 +10,9 @@ class Quicksort extends Sort {
 
     int hash_function2(int key)    {
 	RadixSort   applet = fd.applet;
-	// Step size for double hashing; for example, key 2 with itemNumber 10 gives 3.
-	return (5- key) % applet.itemNumber;
+	// Step size for double hashing, never negative; for example, with itemNumber 10, key 2 gives 3
+	// and key 7 gives 8.
+	return Math.floorMod(5- key, applet.itemNumber);
     }
 
     void hash_dh_add(int item, Node[] ht)   {

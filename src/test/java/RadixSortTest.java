@@ -233,4 +233,16 @@ public class RadixSortTest {
 	assertArrayEquals(sorted(row), keys());
 	assertEquals("factor", app.sv.names[4]);
     }
+
+    @Test
+    public void doubleHashingStepsOverTakenSlotsToAFreeOne() throws Exception {
+	RadixSort.mode = "Quicksort";
+	app.cp.tf.setText("7");
+	Node[] slots = app.fd.nodeArray.nodeList();
+	for (int k = 1; k < 9; k += 2) { slots[k].selected = true; slots[k].n = 50+k; }
+	press("시작");
+	waitForSort();
+	assertTrue(slots[9].selected);	// 7, 5, 3, 1 are taken; a step of 5-7 = -2, mod 10, is 8
+	assertEquals(7, slots[9].n);
+    }
 }
