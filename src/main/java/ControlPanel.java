@@ -89,26 +89,26 @@ class ControlPanel extends Panel
     public boolean action (Event event, Object arg)
     {
 	// The mode string is used as a class name by Field.run, so each value must name a Sort
-	// subclass. byte0 goes to sa.setData.
+	// subclass. algorithmIndex goes to sa.setData.
 	if(event.target==sortKind)
 	{
 	    if(arg.equals("기수정렬")) 
 	    { applet.sv.setup(3);
-	      byte0=0;
+	      algorithmIndex=0;
 	      applet.mode="Bubblesort"; }
 	    if(arg.equals("탐색")) 
 	    { applet.sv.setup(3);
-	      byte0=1;
+	      algorithmIndex=1;
 	      applet.mode="Insertionsort"; }
 	    if(arg.equals("이중해싱")) 
 	    { applet.sv.setup(6);
-	      byte0=2;
+	      algorithmIndex=2;
 	      applet.mode="Quicksort"; }
 	    if(arg.equals("선택정렬")) 
 	    { applet.sv.setup(5);
-	      byte0=3;
+	      algorithmIndex=3;
 	      applet.mode="Selectsort"; }
-	    applet.sa.setData(byte0);
+	    applet.sa.setData(algorithmIndex);
 	    // Start stays disabled while a thread object exists.
 	    if (applet.fd.thread!=null)  startB.disable();
 	    return true;
@@ -217,7 +217,7 @@ class ControlPanel extends Panel
 	else return false;
 	}
 
-    public byte byte0=0;
+    public byte algorithmIndex=0;
     TextField tf;
     
   //Construct the bean

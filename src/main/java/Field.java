@@ -150,9 +150,9 @@ class Field extends Canvas implements Runnable
         thread = new Thread(threadG, this);
             thread.start();
     }
-    void loadnum(int a_or_b, int c, int e)
+    void loadnum(int a_or_b, int index, int data)
     {   
-    	nodeArray.init(a_or_b, c, e);
+    	nodeArray.init(a_or_b, index, data);
 		repaint();
     }
 
