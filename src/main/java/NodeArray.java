@@ -22,9 +22,8 @@ class NodeArray {
     {
 	itemNumber = i;      
 	node = new Node[i];
-	int k=0;
 	for (int j = 0; j < i; ++j)
-	    node[j] = new Node(j, (j+1)*35+15, 350, k=(int)(Math.random()*100));
+	    node[j] = new Node(j, (j+1)*35+15, 350, (int)(Math.random()*100));
 	special_node = new Node(100, 0, 0, 0);
     }
 
